@@ -1,0 +1,30 @@
+package app.serialization;
+
+import java.util.Iterator;
+
+import markers.MappedMarker;
+
+public final class DescriptorIterable implements Iterable, MappedMarker {
+
+    public final int kind;
+    public final SerialDescriptor descriptor;
+
+    public DescriptorIterable(SerialDescriptor serialDescriptor, int i) {
+        this.kind = i;
+        this.descriptor = serialDescriptor;
+    }
+
+    /**
+     * Each call returns a fresh iterator. Kind 0 walks element descriptors and any other kind
+     * walks element names.
+     */
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new DescriptorIterator(this.descriptor, 0);
+            default:
+                return new DescriptorIterator(this.descriptor, 1);
+        }
+    }
+}

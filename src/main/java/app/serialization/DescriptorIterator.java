@@ -1,0 +1,62 @@
+package app.serialization;
+
+import java.util.Iterator;
+
+import markers.MappedMarker;
+
+public final class DescriptorIterator implements Iterator, MappedMarker {
+
+    public final int kind;
+    public final SerialDescriptor descriptor;
+    public int position;
+
+    /**
+     * Both branches are identical: position starts at the element count and counts down to zero.
+     */
+    public DescriptorIterator(SerialDescriptor serialDescriptor, int i) {
+        this.kind = i;
+        if (i == 1) {
+            this.descriptor = serialDescriptor;
+            this.position = serialDescriptor.getElementsCount();
+        } else {
+            this.descriptor = serialDescriptor;
+            this.position = serialDescriptor.getElementsCount();
+        }
+    }
+
+    @Override
+    public final boolean hasNext() {
+        switch (this.kind) {
+            case 0:
+                return this.position > 0;
+            default:
+                return this.position > 0;
+        }
+    }
+
+    @Override
+    public final Object next() {
+        switch (this.kind) {
+            case 0:
+                SerialDescriptor serialDescriptor = this.descriptor;
+                // The index is count - position, so indices rise from 0. With count 3, position 3,
+                // 2, 1 yields indices 0, 1, 2.
+                return serialDescriptor.getElementDescriptor(serialDescriptor.getElementsCount() - this.position--);
+            default:
+                SerialDescriptor serialDescriptor2 = this.descriptor;
+                // Any kind other than 0 yields element names instead of element descriptors.
+                return serialDescriptor2.getElementName(serialDescriptor2.getElementsCount() - this.position--);
+        }
+    }
+
+    @Override
+    public final void remove() {
+        // Iteration is read-only; remove always throws whatever the kind.
+        switch (this.kind) {
+            case 0:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            default:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.tasks;
+
+import com.yandex.div.histogram.DefaultTaskExecutor;
+import com.yandex.div.internal.util.UiThreadHandler;
+
+import functions.Action;
+
+import yads.wg;
+
+/**
+ * Runnable that hands its action to a dispatcher chosen by kind.
+ */
+public final class TaskRunnable implements Runnable {
+
+    public final int kind;
+    public final Action task;
+
+    public TaskRunnable(int kind, Action task) {
+        this.kind = kind;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Action task = this.task;
+        // Only 0 and 1 are matched; any other kind falls through to the default target.
+        switch (i) {
+            case 0:
+                DefaultTaskExecutor.a(task);
+                return;
+            case 1:
+                UiThreadHandler.a(task);
+                return;
+            default:
+                wg.a(task);
+                return;
+        }
+    }
+}

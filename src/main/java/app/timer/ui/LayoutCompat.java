@@ -1,0 +1,44 @@
+package app.timer.ui;
+
+import android.app.Activity;
+import android.media.MediaDrm;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * These calls exist only from API 23, so callers must check the SDK level first.
+ */
+public abstract class LayoutCompat {
+
+    public static StaticLayout.Builder includePadding(StaticLayout.Builder builder) {
+        return builder.setIncludePad(true);
+    }
+
+    public static StaticLayout.Builder obtainStaticLayoutBuilder(CharSequence text, int maxWidth, TextPaint paint, int width) {
+        // The second argument is the end index of the text, not a width.
+        return StaticLayout.Builder.obtain(text, 0, maxWidth, paint, width);
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions) {
+        // onRequestPermissionsResult receives request code 1.
+        activity.requestPermissions(permissions, 1);
+    }
+
+    public static void readKeyRequestType(MediaDrm.KeyRequest request) {
+        request.getRequestType();
+    }
+
+    public static void setMaxLinesCompat(StaticLayout.Builder builder, int maxLines) {
+        builder.setMaxLines(maxLines);
+    }
+
+    public static void clearForeground(View view) {
+        view.setForeground(null);
+    }
+
+    public static void enableHyphenation(TextView view) {
+        view.setHyphenationFrequency(2);
+    }
+}
