@@ -28,7 +28,7 @@ public class ActivityAdd extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.add);
-		ActivityPermissionHelper.setupBanner((BannerAdView) findViewById(R.id.yandex_view));
+		ActivityPermissionHelper.loadBanner((BannerAdView) findViewById(R.id.yandex_view));
 		minutePicker = findViewById(R.id.min);
 		secondPicker = findViewById(R.id.sec);
 		// Minutes run from 0 to 59; seconds are picked in quarter-minute steps below.

@@ -14,7 +14,7 @@ import com.yandex.mobile.ads.common.MobileAds;
 
 import java.util.ArrayList;
 
-import features.InterstitialAdLoadListener;
+import ads.InterstitialAdLoadListener;
 
 import app.timer.ui.ColorSettings;
 import app.timer.ui.TimerItem;

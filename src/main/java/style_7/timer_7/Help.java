@@ -16,6 +16,6 @@ public class Help extends BaseActivity {
 		setContentView(R.layout.help);
 		// The banner is looked up after setContentView, because the view comes from the inflated
 		// layout.
-		ActivityPermissionHelper.setupBanner((BannerAdView) findViewById(R.id.yandex_view));
+		ActivityPermissionHelper.loadBanner((BannerAdView) findViewById(R.id.yandex_view));
 	}
 }

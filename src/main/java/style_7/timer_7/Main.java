@@ -20,6 +20,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import app.timer.ui.DialogButtonListener;
+import app.timer.ui.SystemCompat;
 
 import receivers.TimerActionReceiver;
 
@@ -51,7 +52,7 @@ public class Main extends Activity {
 				ServiceMy.timerState.description = data.getStringExtra("description");
 				// API 26 and up must start the service as a foreground service.
 				if (Build.VERSION.SDK_INT >= 26) {
-					OreoNotificationHelper.startForegroundService(this, new Intent(this, ServiceMy.class));
+					SystemCompat.startForegroundServiceCompat(this, new Intent(this, ServiceMy.class));
 				} else {
 					startService(new Intent(this, ServiceMy.class));
 				}
@@ -203,7 +204,7 @@ public class Main extends Activity {
 	public void onStart() {
 		super.onStart();
 		if (Build.VERSION.SDK_INT >= 34) {
-			OreoNotificationHelper.registerReceiver(this, receiver, updateFilter);
+			SystemCompat.registerReceiverCompat(this, receiver, updateFilter);
 		} else {
 			registerReceiver(receiver, updateFilter);
 		}

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.yandex.mobile.ads.banner.BannerAdView;
 
-import ads.ActivityPermissionHelper;
+import helpers.ActivityPermissionHelper;
 
 public class PreferenceAdmob extends Preference{
 

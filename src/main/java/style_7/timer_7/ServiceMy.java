@@ -21,6 +21,7 @@ import android.preference.PreferenceManager;
 import java.util.Locale;
 
 import action.NotificationActionBuilder;
+import app.timer.ui.SystemCompat;
 import app.timer.ui.TimerItem;
 import compat.NotificationHelper;
 import compat.OreoNotificationHelper;
@@ -179,7 +180,7 @@ public class ServiceMy extends Service
 		// From API 34 a context-registered receiver must declare whether it is exported, so that
 		// case goes through the helper.
 		if( Build.VERSION.SDK_INT >= 34 )
-			OreoNotificationHelper.registerReceiverCompat( this, timerReceiver, filter );
+			SystemCompat.registerReceiverCompat( this, timerReceiver, filter );
 		else
 			registerReceiver( timerReceiver, filter );
 

@@ -19,7 +19,7 @@ import app.timer.ui.ColorRadioListener;
 import app.timer.ui.ColorSettings;
 import app.timer.ui.InterstitialAdHelper;
 
-import ads.ActivityPermissionHelper;
+import helpers.ActivityPermissionHelper;
 
 public class SetColors extends BaseActivity implements ClickHandler
 {
@@ -106,7 +106,7 @@ public class SetColors extends BaseActivity implements ClickHandler
 		case R.id.ok:
 			// Without a loaded interstitial nothing is saved and the screen stays open.
 			if( InterstitialAdHelper.interstitialAd == null )
-				ActivityPermissionHelper.showAdsRequired( this, "need_ads" );
+				ActivityPermissionHelper.showHint( this, "need_ads" );
 			else
 			{
 				SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences( getApplicationContext() ).edit();

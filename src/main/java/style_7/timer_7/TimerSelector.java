@@ -31,7 +31,7 @@ import app.timer.ui.TimerCardAdapter;
 import app.timer.ui.TimerItem;
 import app.timer.ui.TimerPickerState;
 
-import ads.ActivityPermissionHelper;
+import helpers.ActivityPermissionHelper;
 
 public class TimerSelector extends BaseActivity
 {
@@ -63,7 +63,7 @@ public class TimerSelector extends BaseActivity
 		// The field must hold the same adapter, because onActivityResult notifies through it.
 		recyclerView.setAdapter( this.adapter = adapter );
 
-		recyclerView.setLayoutManager( new LinearLayoutManager( LinearLayoutManager.VERTICAL ) );
+		recyclerView.setLayoutManager( new LinearLayoutManager( this, LinearLayoutManager.VERTICAL, false ) );
 
 		// Attach the swipe helper to the list, releasing any list it was attached to before
 		ItemSwipeHelper swipeHelper = new ItemSwipeHelper( new TimerPickerState( this ) );

@@ -92,20 +92,20 @@ public class ViewTimer extends View {
         final float[] LIGHT_DIRECTION = {-1, -1, 1};
 		EmbossMaskFilter EMBOSS_MASK_FILTER = new EmbossMaskFilter(LIGHT_DIRECTION, 0.5f, 4, 0.01f * radius);
 
-		paint.setColor(palette.panelColor);
+		paint.setColor(palette.thirdColor);
 
 		if (flat) {
 			displayRect.set(centerX - radius, centerY - radius * 0.3f, centerX + radius, centerY + radius * 0.3f);
 		} else {
 			displayRect.set(centerX - radius, centerY - radius * 1.6f, centerX + radius, centerY - radius * 1.0f);
-			canvas.drawColor(palette.backgroundColor);
+			canvas.drawColor(palette.firstColor);
 		}
 
 		paint.setMaskFilter(EMBOSS_MASK_FILTER);
 		canvas.drawRoundRect(displayRect, radius * 0.1f, radius * 0.1f, paint);
 		paint.setTypeface(ApplicationMy.wideDigitalFont);
 		paint.setTextSize(radius * 0.46f);
-		paint.setColor(palette.textColor);
+		paint.setColor(palette.secondColor);
 		paint.setMaskFilter(null);
 
 		paint.getTextBounds("0", 0, 1, textBounds);
@@ -125,7 +125,7 @@ public class ViewTimer extends View {
 			return;
 		}
 		paint.setTypeface(Typeface.DEFAULT_BOLD);
-		paint.setColor(palette.textColor);
+		paint.setColor(palette.secondColor);
 		paint.setTextSize(radius * 0.15f);
 		paint.getTextBounds("0", 0, 1, textBounds);
 
@@ -139,7 +139,7 @@ public class ViewTimer extends View {
 		EmbossMaskFilter EMBOSS_MASK_FILTER_WHITE = new EmbossMaskFilter(LIGHT_POS, 0.5f, 4, 0.01f * radius);
 
 		paint.setMaskFilter(EMBOSS_MASK_FILTER_WHITE);
-		paint.setColor(palette.textColor);
+		paint.setColor(palette.secondColor);
 
 		// There are 60 ticks, 6 degrees apart, running clockwise from the top. Every fifth tick is
 		// wider and labelled 0, 5, ... 55.
@@ -162,7 +162,7 @@ public class ViewTimer extends View {
 		}
 
 		paint.setMaskFilter(EMBOSS_MASK_FILTER);
-		paint.setColor(palette.backgroundColor);
+		paint.setColor(palette.firstColor);
 
 		// The two circles are 0.01r apart with opposite light directions, which gives the dial
 		// face a rim.
@@ -188,7 +188,7 @@ public class ViewTimer extends View {
 		paint.setMaskFilter(EMBOSS_MASK_FILTER_HAND);
 		canvas.drawPath(handPath, paint);
 		paint.setMaskFilter(EMBOSS_MASK_FILTER);
-		paint.setColor(palette.markerColor);
+		paint.setColor(palette.fourthColor);
 
 		handPath.reset();
 		handRect.set(centerX - radius * 0.04f,
@@ -201,7 +201,7 @@ public class ViewTimer extends View {
 
 		paint.setTypeface(ApplicationMy.wideDigitalFont);
 		buttonRect.set(centerX - radius, centerY + radius * 1.0f, centerX + radius, centerY + radius * 1.6f);
-		paint.setColor(palette.panelColor);
+		paint.setColor(palette.thirdColor);
 		paint.setMaskFilter(EMBOSS_MASK_FILTER);
 		canvas.drawRoundRect(buttonRect, radius * 0.1f, radius * 0.1f, paint);
 		// handRect is reused as the inset button face.
@@ -209,10 +209,10 @@ public class ViewTimer extends View {
 		handRect.inset(radius * 0.01f, radius * 0.01f);
 		// A pressed button loses its emboss so it looks pushed in.
 		paint.setMaskFilter(startPressed ? null : EMBOSS_MASK_FILTER_WHITE);
-		paint.setColor(palette.panelColor);
+		paint.setColor(palette.thirdColor);
 		canvas.drawRoundRect(handRect, radius * 0.1f, radius * 0.1f, paint);
 		paint.setTextSize(radius * 0.45f);
-		paint.setColor(palette.textColor);
+		paint.setColor(palette.secondColor);
 		paint.setMaskFilter(null);
 		paint.setMaskFilter(EMBOSS_MASK_FILTER);
 		paint.getTextBounds("0", 0, 1, textBounds);

@@ -6,7 +6,7 @@ import android.preference.Preference;
 import style_7.timer_7.ApplicationMy;
 import style_7.timer_7.PreferenceActivityMy;
 
-import util.ActivityPermissionHelper;
+import helpers.ActivityPermissionHelper;
 
 /**
  * Kind 0 is sound, kind 1 is ticking sound, and any other kind is vibration.

@@ -1,7 +1,10 @@
 package app.timer.ui;
 
-import recycler.ViewHolderAnimatorUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import touch.ViewHolderAnimatorUtil;
+
+import style_7.timer_7.ApplicationMy;
 import style_7.timer_7.TimerSelector;
 
 public final class TimerPickerState extends ViewHolderAnimatorUtil {
@@ -12,5 +15,16 @@ public final class TimerPickerState extends ViewHolderAnimatorUtil {
         cachedMaxScrollSpeed = -1;
         defaultSwipeDirs = 12;
         defaultDragDirs = 0;
+    }
+
+    /**
+     * A swipe either way deletes the preset and saves the shorter list.
+     */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getAdapterPosition();
+        ApplicationMy.timers.remove(position);
+        ApplicationMy.saveTimers(selector);
+        selector.adapter.notifyItemRemoved(position);
     }
 }

@@ -1,0 +1,12 @@
+// Working replacement for the runtime's pair of two values.
+package core;
+
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

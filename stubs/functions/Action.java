@@ -1,0 +1,6 @@
+// Stand-in for the coroutine runtime's no-argument function.
+package functions;
+
+public interface Action {
+    void invoke();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's view state, passed through ViewStateListener.
+package ui;
+
+public class ViewState {
+}

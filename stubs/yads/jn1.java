@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internal type yads.jn1: only the members that app/dispatch calls or implements.
+package yads;
+
+public interface jn1 {
+    void a(mo mo, t63 t63);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internal type yads.q63: only the members that app/dispatch calls or implements.
+package yads;
+
+import android.os.Bundle;
+
+public class q63 {
+    public static xq a(Bundle bundle) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internal type yads.xe0: only the members that app/dispatch calls or implements.
+package yads;
+
+import java.util.List;
+
+public class xe0 {
+    public static int a(List first, List second) {
+        return 0;
+    }
+}

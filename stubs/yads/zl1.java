@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internal type yads.zl1: only the members that app/dispatch calls or implements.
+package yads;
+
+import android.os.Bundle;
+
+public class zl1 {
+    public static xq a(Bundle bundle) {
+        return null;
+    }
+}
