@@ -133,8 +133,12 @@ public class TimerTest extends AppTestBase {
     }
 
     @Test
-    public void shareAndRateUsOpenTheStoreLinkOrSayNoStore() {
+    public void helpShareAndRateUsOpenTheirScreensOrSayNoStore() {
         Main main = startMain();
+        shadowOf(main).clickMenuItem(R.id.help);
+        Intent help = shadowOf(main).getNextStartedActivity();
+        assertEquals(Help.class.getName(), help.getComponent().getClassName());
+        Robolectric.buildActivity(Help.class, help).setup();
         String link = "https://play.google.com/store/apps/details?id=style_7.timer_7";
         shadowOf(main).clickMenuItem(R.id.share);
         Intent chooser = shadowOf(main).getNextStartedActivity();
