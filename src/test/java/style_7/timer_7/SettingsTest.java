@@ -118,6 +118,10 @@ public class SettingsTest extends AppTestBase {
         ColorPickerDialog picker = (ColorPickerDialog) colors.getFragmentManager().findFragmentByTag("color");
         idleFor(600);
         assertEquals(colors.colorSet.secondColor, picker.currentColor());
+        // Both rows of 13 swatches show, hues above shades.
+        int row = colors.getResources().getDimensionPixelSize(R.dimen.dp_min);
+        assertEquals(row, picker.contentView.findViewById(R.id.preset).getHeight());
+        assertEquals(row, picker.contentView.findViewById(R.id.gradient).getHeight());
         picker.redSeekBar.setProgress(10);
         picker.greenSeekBar.setProgress(20);
         picker.blueSeekBar.setProgress(30);

@@ -2,6 +2,7 @@ package style_7.timer_7;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,11 @@ import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.RectF;
 import android.os.Process;
 import android.os.Vibrator;
@@ -21,6 +24,7 @@ import android.provider.Settings;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -156,9 +160,21 @@ public class TimerTest extends AppTestBase {
 
     @Test
     public void miniClockEntersPictureInPictureOrOffersTheAppSettings() {
-        Main main = startMain();
+        ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+        Main main = controller.get();
         shadowOf(main).clickMenuItem(R.id.mini_clock);
         assertTrue(main.isInPictureInPictureMode());
+        // The small window's resize creates Main again, and a Main created in the window is flat.
+        Configuration window = new Configuration(main.getResources().getConfiguration());
+        window.screenWidthDp = 240;
+        window.screenHeightDp = 103;
+        window.smallestScreenWidthDp = 103;
+        assertNotSame(main, controller.configurationChange(window).get());
+        ActivityController<Main> inWindow = Robolectric.buildActivity(Main.class);
+        inWindow.get().enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+        Main mini = inWindow.setup().get();
+        assertTrue(mini.timerView.flat);
+        assertTrue(mini.getActionBar() == null || !mini.getActionBar().isShowing());
         Main refused = startMain();
         shadowOf((AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_PICTURE_IN_PICTURE, Process.myUid(), app().getPackageName(), AppOpsManager.MODE_ERRORED);
