@@ -64,7 +64,7 @@ public class ServiceMy extends Service
 			// with 03:20 in timerState gives 100 of 300.
 			notificationBuilder.setContentTitle(
 					String.format( Locale.US, "%02d:%02d", timerState.minutes, timerState.seconds ) + " / " +
-							String.format( "%02d:%02d", minutes, seconds ) + " " +
+							String.format( Locale.US, "%02d:%02d", minutes, seconds ) + " " +
 							timerState.description )
 					.setProgress( minutes * 60 + seconds, minutes * 60 + seconds - timerState.minutes * 60 - timerState.seconds, false );
 		}

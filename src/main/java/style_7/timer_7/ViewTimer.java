@@ -332,9 +332,9 @@ public class ViewTimer extends View {
 						if (y >= 0) {
 							state.minutes = Math.round(alpha / 6.0f + 15);
 						} else if (x >= 0) {
-							state.minutes = 15 + (int) (-alpha / 6.0f);
+							state.minutes = 15 + Math.round(-alpha / 6.0f);
 						} else {
-							state.minutes = 15 + 60 - (int) (alpha / 6.0f);
+							state.minutes = 15 + 60 - Math.round(alpha / 6.0f);
 						}
 					}
 				}

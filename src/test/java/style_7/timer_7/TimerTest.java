@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -64,9 +65,17 @@ public class TimerTest extends AppTestBase {
         assertEquals(60, state.minutes);
         tap(face, face.centerX, face.centerY + face.radius / 2);
         assertEquals(30, state.minutes);
+        // The upper half takes the nearest minute too: a touch just past 10 and just past 55.
+        for (int minute : new int[]{10, 55}) {
+            double angle = Math.toRadians(minute * 6 + 2);
+            tap(face, face.centerX + (float) Math.sin(angle) * face.radius / 2, face.centerY - (float) Math.cos(angle) * face.radius / 2);
+            assertEquals(minute, state.minutes);
+        }
     }
 
+    // In an Arabic locale the notification's times keep Latin digits, as the face shows them.
     @Test
+    @Config(qualifiers = "ar")
     public void buttonStartsTheServiceWhichCountsDownInItsNotification() {
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         pressButton(drawnFace(startMain()));
