@@ -4,12 +4,12 @@ package lambdas;
 
 import java.util.Arrays;
 import java.util.Objects;
-import java.util.function.Supplier;
-
 import app.serialization.GeneratedSerialDescriptor;
 import app.serialization.SerialDescriptor;
 
-public final class SupplierLambda implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SupplierLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class SupplierLambda implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         if (kind == 3) {
             return Arrays.asList((Object[]) target).iterator();
         }

@@ -2,11 +2,11 @@
 // element i as "name: descriptor's serial name".
 package lambdas;
 
-import java.util.function.Function;
-
 import app.serialization.SerialDescriptor;
 
-public final class TransformLambda implements Function {
+import kotlin.jvm.functions.Function1;
+
+public final class TransformLambda implements Function1 {
     public final int kind;
     public final SerialDescriptor descriptor;
 
@@ -16,7 +16,7 @@ public final class TransformLambda implements Function {
     }
 
     @Override
-    public Object apply(Object index) {
+    public Object invoke(Object index) {
         int i = (Integer) index;
         return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
     }

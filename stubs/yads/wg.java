@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's internal type yads.wg: only the members that app/dispatch calls or implements.
 package yads;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public class wg {
-    public static void a(Action task) {
+    public static void a(Function0 task) {
     }
 }

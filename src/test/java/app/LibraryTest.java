@@ -27,6 +27,7 @@ import app.status.MissingFeatureException;
 import app.status.StatusException;
 import app.tasks.TaskRunnable;
 import features.Feature;
+import kotlin.ResultKt;
 
 public class LibraryTest {
     static final SerialKind CLASS = new SerialKind("CLASS");
@@ -94,7 +95,7 @@ public class LibraryTest {
         Object result = "done";
         assertSame(result, new SuspendResultContinuation(null).invokeSuspend(result));
         IllegalStateException failure = new IllegalStateException();
-        assertSame(failure, assertThrows(IllegalStateException.class, () -> new SuspendLambdaContinuation(null, null).invokeSuspend(failure)));
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> new SuspendLambdaContinuation(null, null).invokeSuspend(ResultKt.createFailure(failure))));
         int[] runs = {0};
         new TaskRunnable(0, () -> runs[0]++).run();
         assertEquals(1, runs[0]);

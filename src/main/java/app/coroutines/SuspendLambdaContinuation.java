@@ -1,13 +1,11 @@
 package app.coroutines;
 
-import continuations.ContextContinuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspending.Continuation;
-import suspending.CoroutineContext;
-
-import support.StandardFunctions;
-
-public final class SuspendLambdaContinuation extends ContextContinuation {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     /**
      * Same as the result variant, but carries an explicit coroutine context alongside the
      * completion.
@@ -18,7 +16,7 @@ public final class SuspendLambdaContinuation extends ContextContinuation {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        StandardFunctions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -1,12 +1,10 @@
 package app.coroutines;
 
-import continuations.SimpleContinuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspending.Continuation;
-
-import support.StandardFunctions;
-
-public final class SuspendResultContinuation extends SimpleContinuation {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public SuspendResultContinuation(Continuation completion) {
         super(completion);
     }
@@ -16,7 +14,7 @@ public final class SuspendResultContinuation extends SimpleContinuation {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        StandardFunctions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

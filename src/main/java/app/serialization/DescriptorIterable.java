@@ -2,9 +2,9 @@ package app.serialization;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class DescriptorIterable implements Iterable, MappedMarker {
+public final class DescriptorIterable implements Iterable, KMappedMarker {
 
     public final int kind;
     public final SerialDescriptor descriptor;

@@ -2,9 +2,9 @@ package app.serialization;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class DescriptorIterator implements Iterator, MappedMarker {
+public final class DescriptorIterator implements Iterator, KMappedMarker {
 
     public final int kind;
     public final SerialDescriptor descriptor;

@@ -8,23 +8,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import collections.CollectionFunctions;
-import collections.IndexedValue;
-import collections.IndexingIterable;
-import collections.IterableFunctions;
-
-import core.Lazy;
-import core.Pair;
-
 import internal.DescriptorArrays;
 import internal.NameSetProvider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import lambdas.SupplierLambda;
 import lambdas.TransformLambda;
-
-import runtime.RuntimeHelpers;
-
-import support.StandardFunctions;
 
 public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSetProvider {
 
@@ -44,14 +42,14 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSe
 
     public final SerialKind kind;
 
-    public final Lazy hashCodeValue = RuntimeHelpers.lazy(new SupplierLambda(6, this));
+    public final Lazy hashCodeValue = LazyKt.lazy(new SupplierLambda(6, this));
 
     public final String serialName;
 
     public final SerialDescriptor[] typeParameterDescriptors;
 
     public GeneratedSerialDescriptor(String serialName, SerialKind serialKind, int elementsCount, List<? extends SerialDescriptor> typeParameters, ElementsBuilder elementsBuilder) {
-        RuntimeHelpers.checkNotNullParameter(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.serialName = serialName;
         this.kind = serialKind;
         // Despite its name, this field holds the element count and backs getElementsCount and
@@ -59,11 +57,11 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSe
         this.typeParamCount = elementsCount;
         this.annotations = elementsBuilder.annotations;
         List names = elementsBuilder.elementNames;
-        RuntimeHelpers.checkNotNullParameter(names, "<this>");
+        Intrinsics.checkNotNullParameter(names, "<this>");
         // The set is presized from the names list; duplicate names collapse here but stay in
         // elementNames.
-        HashSet hashSet = new HashSet(RuntimeHelpers.mapCapacity(CollectionFunctions.collectionSizeOrDefault(names, 12)));
-        IterableFunctions.toCollection(names, hashSet);
+        HashSet hashSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
+        CollectionsKt.toCollection(names, hashSet);
         this.nameSet = hashSet;
         int i = 0;
         // Keeps builder order, so position i in each per-element array refers to the same element.
@@ -71,7 +69,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSe
         this.elementDescriptors = DescriptorArrays.compact(elementsBuilder.elementDescriptors);
         this.elementAnnotations = (List[]) elementsBuilder.elementAnnotations.toArray(new List[0]);
         List optionalFlags = elementsBuilder.elementOptional;
-        RuntimeHelpers.checkNotNullParameter(optionalFlags, "<this>");
+        Intrinsics.checkNotNullParameter(optionalFlags, "<this>");
         // Unboxes each flag into a primitive array; a null entry would throw NullPointerException
         // here.
         boolean[] zArr = new boolean[optionalFlags.size()];
@@ -82,16 +80,14 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSe
         }
         this.elementOptional = zArr;
         String[] strArr = this.elementNames;
-        RuntimeHelpers.checkNotNullParameter(strArr, "<this>");
+        Intrinsics.checkNotNullParameter(strArr, "<this>");
         // Pairs each name with its position, e.g. names [a, b] give {a=0, b=1}.
-        IndexingIterable indexingIterable = new IndexingIterable(new SupplierLambda(3, strArr));
-        ArrayList indexPairs = new ArrayList(CollectionFunctions.collectionSizeOrDefault(indexingIterable, 10));
-        for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexingIterable) {
-            Object value = indexedValue.value;
-            Integer index = indexedValue.index;
-            indexPairs.add(new Pair(value, index));
+        IndexingIterable<String> indexingIterable = new IndexingIterable<>(new SupplierLambda(3, strArr));
+        ArrayList indexPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexingIterable, 10));
+        for (IndexedValue<? extends String> indexedValue : indexingIterable) {
+            indexPairs.add(new Pair(indexedValue.getValue(), indexedValue.getIndex()));
         }
-        this.indices = (Map) CollectionFunctions.toMap(indexPairs);
+        this.indices = MapsKt.toMap(indexPairs);
         this.typeParameterDescriptors = DescriptorArrays.compact(typeParameters);
     }
 
@@ -107,7 +103,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSe
 
     @Override
     public int getElementIndex(String name) {
-        RuntimeHelpers.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Integer num = (Integer) this.indices.get(name);
         if (num != null) {
             return num.intValue();
@@ -170,7 +166,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSe
             return true;
         }
         // Only other instances of this class can compare equal, which keeps equality symmetric.
-        if (!(other instanceof GeneratedSerialDescriptor) || !RuntimeHelpers.areEqual(getSerialName(), ((SerialDescriptor) other).getSerialName())) {
+        if (!(other instanceof GeneratedSerialDescriptor) || !Intrinsics.areEqual(getSerialName(), ((SerialDescriptor) other).getSerialName())) {
             return false;
         }
         SerialDescriptor serialDescriptor = (SerialDescriptor) other;
@@ -181,7 +177,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSe
         // names, annotations or optional flags.
         int elementsCount = getElementsCount();
         for (int i = 0; i < elementsCount; i++) {
-            if (!RuntimeHelpers.areEqual(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !RuntimeHelpers.areEqual(getElementDescriptor(i).getKind(), serialDescriptor.getElementDescriptor(i).getKind())) {
+            if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), serialDescriptor.getElementDescriptor(i).getKind())) {
                 return false;
             }
         }
@@ -196,6 +192,6 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSe
     public String toString() {
         // Renders each index from 0 to count-1 through the transform, wrapped in serialName( and
         // ).
-        return IterableFunctions.joinToString(StandardFunctions.until(0, this.typeParamCount), ", ", this.serialName + '(', ")", new TransformLambda(10, this), 24);
+        return CollectionsKt.joinToString(RangesKt.until(0, this.typeParamCount), ", ", this.serialName + '(', ")", -1, "...", new TransformLambda(10, this));
     }
 }

@@ -3,7 +3,7 @@ package app.tasks;
 import com.yandex.div.histogram.DefaultTaskExecutor;
 import com.yandex.div.internal.util.UiThreadHandler;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import yads.wg;
 
@@ -13,9 +13,9 @@ import yads.wg;
 public final class TaskRunnable implements Runnable {
 
     public final int kind;
-    public final Action task;
+    public final Function0 task;
 
-    public TaskRunnable(int kind, Action task) {
+    public TaskRunnable(int kind, Function0 task) {
         this.kind = kind;
         this.task = task;
     }
@@ -23,7 +23,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        Action task = this.task;
+        Function0 task = this.task;
         // Only 0 and 1 are matched; any other kind falls through to the default target.
         switch (i) {
             case 0:

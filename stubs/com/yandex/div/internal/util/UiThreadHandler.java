@@ -4,10 +4,10 @@ package com.yandex.div.internal.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public class UiThreadHandler {
-    public static void a(Action task) {
+    public static void a(Function0 task) {
         new Handler(Looper.getMainLooper()).post(task::invoke);
     }
 }
