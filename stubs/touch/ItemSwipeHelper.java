@@ -8,11 +8,10 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
+import androidx.core.view.GestureDetectorCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-
-import gesture.GestureHelper;
 
 public class ItemSwipeHelper extends RecyclerView.ItemDecoration implements RecyclerView.OnChildAttachStateChangeListener {
     public static final int LEFT = 4;
@@ -26,7 +25,7 @@ public class ItemSwipeHelper extends RecyclerView.ItemDecoration implements Recy
     public int overdrawChildPosition = -1;
     public VelocityTracker velocityTracker;
     public ItemTouchGestureListener gestureListener;
-    public GestureHelper gestureDetector;
+    public GestureDetectorCompat gestureDetector;
     public float swipeEscapeVelocity;
     public float maxSwipeVelocity;
     public int touchSlop;

@@ -8,10 +8,9 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.view.GestureDetectorCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import gesture.GestureHelper;
 
 import touch.ItemSwipeHelper;
 import touch.ItemTouchGestureListener;
@@ -122,7 +121,7 @@ public class TimerSelector extends BaseActivity
 				swipeHelper.gestureListener = new ItemTouchGestureListener( swipeHelper );
 				Context context = swipeHelper.recyclerView.getContext();
 				ItemTouchGestureListener gestureListener = swipeHelper.gestureListener;
-				swipeHelper.gestureDetector = new GestureHelper( context, gestureListener, null );
+				swipeHelper.gestureDetector = new GestureDetectorCompat( context, gestureListener, null );
 			}
 		}
 	}
