@@ -61,7 +61,7 @@ public class LibraryTest {
         assertEquals(INT, point.getElementDescriptor(1).getKind());
         assertFalse(point.isElementOptional(0));
         assertTrue(point.isElementOptional(1));
-        assertEquals(Set.of("x", "y"), point.getNameSet());
+        assertEquals(Set.of("x", "y"), point.getSerialNames());
         assertThrows(NullPointerException.class, () -> new GeneratedSerialDescriptor(null, CLASS, 0, null, new ElementsBuilder()));
     }
 

@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 
 import internal.DescriptorArrays;
-import internal.NameSetProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,10 +20,12 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.serialization.internal.CachedNames;
+
 import lambdas.SupplierLambda;
 import lambdas.TransformLambda;
 
-public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSetProvider {
+public final class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
 
     public final List annotations;
 
@@ -92,7 +93,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, NameSe
     }
 
     @Override
-    public Set getNameSet() {
+    public Set getSerialNames() {
         return this.nameSet;
     }
 
