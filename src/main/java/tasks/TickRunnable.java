@@ -32,13 +32,13 @@ public final class TickRunnable implements Runnable {
                 state.minutes--;
                 state.seconds = 59;
             }
-            if (ApplicationMy.soundSettings.tickingSoundEnabled) {
+            if (ApplicationMy.settings.tickingSoundEnabled) {
                 ApplicationMy.playSound(ApplicationMy.pressSoundId);
             }
             if (state.minutes == 0 && state.seconds == 0) {
                 ServiceMy.timerRunning = false;
                 ApplicationMy.playSound(ApplicationMy.ringSoundId);
-                if (ApplicationMy.soundSettings.vibrationEnabled) {
+                if (ApplicationMy.settings.vibrationEnabled) {
                     ActivityPermissionHelper.vibrate(service);
                 }
                 sendUpdate();
@@ -50,7 +50,7 @@ public final class TickRunnable implements Runnable {
                     .notify(1, service.notificationBuilder.build());
         } else {
             // While paused, the flag blinks the colon of the face.
-            ServiceMy.soundEnabled = !ServiceMy.soundEnabled;
+            ServiceMy.colonHidden = !ServiceMy.colonHidden;
         }
         sendUpdate();
         service.handler.postDelayed(this, 1000L);

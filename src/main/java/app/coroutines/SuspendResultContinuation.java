@@ -13,8 +13,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
      * Rethrows if the incoming result is a failure, otherwise returns it unchanged.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        return obj;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
     }
 }

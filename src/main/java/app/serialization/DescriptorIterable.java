@@ -9,9 +9,9 @@ public final class DescriptorIterable implements Iterable, KMappedMarker {
     public final int kind;
     public final SerialDescriptor descriptor;
 
-    public DescriptorIterable(SerialDescriptor serialDescriptor, int i) {
-        this.kind = i;
-        this.descriptor = serialDescriptor;
+    public DescriptorIterable(SerialDescriptor descriptor, int kind) {
+        this.kind = kind;
+        this.descriptor = descriptor;
     }
 
     /**

@@ -13,14 +13,14 @@ public final class DescriptorIterator implements Iterator, KMappedMarker {
     /**
      * Both branches are identical: position starts at the element count and counts down to zero.
      */
-    public DescriptorIterator(SerialDescriptor serialDescriptor, int i) {
-        this.kind = i;
-        if (i == 1) {
-            this.descriptor = serialDescriptor;
-            this.position = serialDescriptor.getElementsCount();
+    public DescriptorIterator(SerialDescriptor descriptor, int kind) {
+        this.kind = kind;
+        if (kind == 1) {
+            this.descriptor = descriptor;
+            this.position = descriptor.getElementsCount();
         } else {
-            this.descriptor = serialDescriptor;
-            this.position = serialDescriptor.getElementsCount();
+            this.descriptor = descriptor;
+            this.position = descriptor.getElementsCount();
         }
     }
 

@@ -37,7 +37,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
     public final boolean[] elementOptional;
 
     public final Map indices;
-    public final int typeParamCount;
+    public final int elementsCount;
 
     public final HashSet nameSet;
 
@@ -53,9 +53,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.serialName = serialName;
         this.kind = serialKind;
-        // Despite its name, this field holds the element count and backs getElementsCount and
-        // toString.
-        this.typeParamCount = elementsCount;
+        this.elementsCount = elementsCount;
         this.annotations = elementsBuilder.annotations;
         List names = elementsBuilder.elementNames;
         Intrinsics.checkNotNullParameter(names, "<this>");
@@ -73,13 +71,13 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
         Intrinsics.checkNotNullParameter(optionalFlags, "<this>");
         // Unboxes each flag into a primitive array; a null entry would throw NullPointerException
         // here.
-        boolean[] zArr = new boolean[optionalFlags.size()];
+        boolean[] optional = new boolean[optionalFlags.size()];
         Iterator it = optionalFlags.iterator();
         while (it.hasNext()) {
-            zArr[i] = ((Boolean) it.next()).booleanValue();
+            optional[i] = ((Boolean) it.next()).booleanValue();
             i++;
         }
-        this.elementOptional = zArr;
+        this.elementOptional = optional;
         String[] strArr = this.elementNames;
         Intrinsics.checkNotNullParameter(strArr, "<this>");
         // Pairs each name with its position, e.g. names [a, b] give {a=0, b=1}.
@@ -105,9 +103,9 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
     @Override
     public int getElementIndex(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Integer num = (Integer) this.indices.get(name);
-        if (num != null) {
-            return num.intValue();
+        Integer index = (Integer) this.indices.get(name);
+        if (index != null) {
+            return index.intValue();
         }
         // Unknown names return -3, which is never a valid index, so callers must check before
         // indexing.
@@ -116,7 +114,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
 
     @Override
     public int getElementsCount() {
-        return this.typeParamCount;
+        return this.elementsCount;
     }
 
     @Override
@@ -193,6 +191,6 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
     public String toString() {
         // Renders each index from 0 to count-1 through the transform, wrapped in serialName( and
         // ).
-        return CollectionsKt.joinToString(RangesKt.until(0, this.typeParamCount), ", ", this.serialName + '(', ")", -1, "...", new TransformLambda(10, this));
+        return CollectionsKt.joinToString(RangesKt.until(0, this.elementsCount), ", ", this.serialName + '(', ")", -1, "...", new TransformLambda(10, this));
     }
 }

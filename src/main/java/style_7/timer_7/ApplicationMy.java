@@ -21,8 +21,8 @@ import app.timer.ui.TimerItem;
 
 public class ApplicationMy extends Application {
 
-	// Shared application settings, including whether sounds are enabled
-	public static final ColorSettings soundSettings = new ColorSettings();
+	// Shared application settings: the face's colours and whether sounds and vibration are on
+	public static final ColorSettings settings = new ColorSettings();
 
 	/**
 	 * Shared timer list; saveTimers stores it as a count plus indexed keys, and onCreate reads
@@ -42,7 +42,7 @@ public class ApplicationMy extends Application {
 	 * The id must come from soundPool.load; sounds are muted whenever the setting is off.
 	 */
 	public static void playSound(int id) {
-		if (soundSettings.soundEnabled) {
+		if (settings.soundEnabled) {
 			soundPool.play(id, 1, 1, 0, 0, 1);
 		}
 	}
@@ -86,7 +86,7 @@ public class ApplicationMy extends Application {
 			MobileAds.initialize(this, new InterstitialAdLoadListener(this));
 			// Resolves to fonts/wide_digital-7.ttf.
 			wideDigitalFont = Typeface.createFromAsset(getAssets(), "fonts/wide_digital-" + 7 + ".ttf");
-			soundSettings.loadPreferences(this);
+			settings.loadPreferences(this);
 			soundPool = new SoundPool(8, AudioManager.STREAM_MUSIC, 0);
 			ringSoundId = soundPool.load(this, R.raw.ring, 1);
 			clickSoundId = soundPool.load(this, R.raw.click, 1);

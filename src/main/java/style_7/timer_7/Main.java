@@ -57,7 +57,7 @@ public class Main extends Activity {
 					startService(new Intent(this, ServiceMy.class));
 				}
 			} else {
-				ApplicationMy.soundSettings.loadPreferences(this);
+				ApplicationMy.settings.loadPreferences(this);
 			}
 			timerView.invalidate();
 		}
@@ -72,7 +72,7 @@ public class Main extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		timerView = findViewById(R.id.view_timer);
-		timerView.palette = ApplicationMy.soundSettings;
+		timerView.palette = ApplicationMy.settings;
 		updateFilter = new IntentFilter();
 		updateFilter.addAction("ACTION_UPDATE");
 		updateFilter.addAction("ACTION_PLAY");

@@ -41,7 +41,7 @@ public class ServiceMy extends Service
 
 	public static boolean timerRunning = false;
 
-	public static boolean soundEnabled = false;
+	public static boolean colonHidden = false;
 
 	/**
 	 * minutes and seconds hold the full length captured in onCreate; timerState holds the value

@@ -110,9 +110,9 @@ public class ViewTimer extends View {
 
 		paint.getTextBounds("0", 0, 1, textBounds);
 
-		// The colon becomes a space only while the service is alive, not running and sound is
-		// enabled.
-		String timerFormat = (ServiceMy.serviceAlive && !ServiceMy.timerRunning && ServiceMy.soundEnabled) ? "%02d %02d" : "%02d:%02d";
+		// The colon becomes a space only while the service is alive, not running and the colon
+		// is hidden.
+		String timerFormat = (ServiceMy.serviceAlive && !ServiceMy.timerRunning && ServiceMy.colonHidden) ? "%02d %02d" : "%02d:%02d";
 
 		// The height of "0" is used to centre the digits vertically in the display.
 		canvas.drawText(

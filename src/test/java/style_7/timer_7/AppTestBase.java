@@ -36,7 +36,7 @@ public abstract class AppTestBase {
         ApplicationMy.timers.clear();
         ServiceMy.serviceAlive = false;
         ServiceMy.timerRunning = false;
-        ServiceMy.soundEnabled = false;
+        ServiceMy.colonHidden = false;
         ServiceMy.timerState.minutes = 0;
         ServiceMy.timerState.seconds = 0;
         ServiceMy.timerState.description = "";

@@ -34,7 +34,7 @@ import app.timer.ui.ColorSettings;
 import app.timer.ui.InterstitialAdHelper;
 
 public class SettingsTest extends AppTestBase {
-    final ColorSettings settings = ApplicationMy.soundSettings;
+    final ColorSettings settings = ApplicationMy.settings;
 
     static PreferenceActivityMy startSettings() {
         PreferenceActivityMy activity = Robolectric.buildActivity(PreferenceActivityMy.class).setup().get();

@@ -104,7 +104,7 @@ public class TimerTest extends AppTestBase {
         idleFor(1000);
         assertEquals(2, state.minutes);
         // A paused tick blinks the colon instead of counting.
-        assertTrue(ServiceMy.soundEnabled);
+        assertTrue(ServiceMy.colonHidden);
         notification().actions[0].actionIntent.send();
         ShadowLooper.idleMainLooper();
         assertTrue(ServiceMy.timerRunning);
@@ -116,7 +116,7 @@ public class TimerTest extends AppTestBase {
     @Test
     public void reachingZeroRingsVibratesAndStopsThenTheNextStartReusesTheTime() {
         prefs().edit().putBoolean("vibration", true).commit();
-        ApplicationMy.soundSettings.loadPreferences(app());
+        ApplicationMy.settings.loadPreferences(app());
         state.seconds = 2;
         ServiceController<ServiceMy> service = Robolectric.buildService(ServiceMy.class).create();
         idleFor(1000);

@@ -16,9 +16,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public final int action;
     public final Object target;
 
-    public DialogButtonListener(int code, Object obj) {
-        action = code;
-        target = obj;
+    public DialogButtonListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -16,9 +16,8 @@ public abstract class LayoutCompat {
         return builder.setIncludePad(true);
     }
 
-    public static StaticLayout.Builder obtainStaticLayoutBuilder(CharSequence text, int maxWidth, TextPaint paint, int width) {
-        // The second argument is the end index of the text, not a width.
-        return StaticLayout.Builder.obtain(text, 0, maxWidth, paint, width);
+    public static StaticLayout.Builder obtainStaticLayoutBuilder(CharSequence text, int end, TextPaint paint, int width) {
+        return StaticLayout.Builder.obtain(text, 0, end, paint, width);
     }
 
     public static void requestPermissions(Activity activity, String[] permissions) {

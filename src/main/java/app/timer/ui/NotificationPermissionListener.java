@@ -7,8 +7,8 @@ import android.content.DialogInterface;
 public final class NotificationPermissionListener implements DialogInterface.OnClickListener {
     public final Activity activity;
 
-    public NotificationPermissionListener(Activity indexInMain) {
-        activity = indexInMain;
+    public NotificationPermissionListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -27,21 +27,21 @@ public final class PreferenceChangeListener implements Preference.OnPreferenceCh
             case 0:
                 box = (CheckBoxPreference) preference;
                 // The checkbox has not changed yet, so the new state is the inverse of isChecked.
-                ApplicationMy.soundSettings.soundEnabled = !box.isChecked();
+                ApplicationMy.settings.soundEnabled = !box.isChecked();
                 ApplicationMy.playSound(ApplicationMy.clickSoundId);
                 break;
             case 1:
                 box = (CheckBoxPreference) preference;
-                ApplicationMy.soundSettings.tickingSoundEnabled = !box.isChecked();
-                if (ApplicationMy.soundSettings.tickingSoundEnabled) {
+                ApplicationMy.settings.tickingSoundEnabled = !box.isChecked();
+                if (ApplicationMy.settings.tickingSoundEnabled) {
                     // Played only when ticking was just turned on.
                     ApplicationMy.playSound(ApplicationMy.pressSoundId);
                 }
                 break;
             default:
                 box = (CheckBoxPreference) preference;
-                ApplicationMy.soundSettings.vibrationEnabled = !box.isChecked();
-                if (ApplicationMy.soundSettings.vibrationEnabled) {
+                ApplicationMy.settings.vibrationEnabled = !box.isChecked();
+                if (ApplicationMy.settings.vibrationEnabled) {
                     ActivityPermissionHelper.vibrate(activity);
                 }
                 break;

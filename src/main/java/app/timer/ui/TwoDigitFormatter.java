@@ -6,7 +6,7 @@ import java.util.Locale;
 
 public final class TwoDigitFormatter implements NumberPicker.Formatter {
     @Override
-    public final String format(int i) {
-        return String.format(Locale.US, "%02d", i);
+    public final String format(int value) {
+        return String.format(Locale.US, "%02d", value);
     }
 }
