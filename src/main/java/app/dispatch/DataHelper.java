@@ -9,15 +9,13 @@ import yads.ts1;
  */
 public abstract class DataHelper {
     public static nx0 extractValue(ts1 tree) {
-        nx0 value = null;
-        return value;
+        return null;
     }
 
     public static void write(ts1 out, jm1 value) {
     }
 
     public static byte[] readBytes(ts1 in) {
-        byte[] values = null;
-        return values;
+        return null;
     }
 }

@@ -18,7 +18,6 @@ implements an1 {
 
     @Override
     public final void a(mo mo, t63 t63) {
-        jn1 listener = this.delegate;
-        listener.a(mo, t63);
+        this.delegate.a(mo, t63);
     }
 }

@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import yads.nk0;
-import yads.pk0;
 
 public abstract class ListenerSwapper {
     /**
@@ -11,6 +10,6 @@ public abstract class ListenerSwapper {
     public static void swapListeners(nk0 oldSource, nk0 newSource) {
         if (oldSource == newSource) return;
         if (newSource != null) newSource.b(null);
-        if (oldSource != null) oldSource.a((pk0) null);
+        if (oldSource != null) oldSource.a(null);
     }
 }

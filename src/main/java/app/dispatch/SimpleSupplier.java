@@ -16,7 +16,6 @@ public final class SimpleSupplier implements z43 {
 
     @Override
     public final Object get() {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 return oe0.a();

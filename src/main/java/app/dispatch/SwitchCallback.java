@@ -48,9 +48,7 @@ bc2 {
      */
     @Override
     public final int a(Object value) {
-        nx0 format = (nx0)this.target;
-        jk1 item = (jk1)value;
-        return xk1.a(format, item);
+        return xk1.a((nx0)this.target, (jk1)value);
     }
 
     /**
@@ -71,7 +69,6 @@ bc2 {
      */
     @Override
     public final void invoke(Object value) {
-        int kind = this.kind;
         switch (kind) {
             case 2: {
                 xn0.a((ig0)this.target, (ne2)value);
@@ -82,9 +79,7 @@ bc2 {
                 break;
             }
             case 4: {
-                xn0 source = (xn0)this.target;
-                ne2 listener = (ne2)value;
-                source.a(listener);
+                ((xn0)this.target).a((ne2)value);
                 break;
             }
             case 5: {
@@ -107,8 +102,7 @@ bc2 {
 
     @Override
     public final void a(long first, long second, long third) {
-        yj2 receiver = (yj2)this.target;
-        receiver.a(first, second, third);
+        ((yj2)this.target).a(first, second, third);
     }
 
     @Override

@@ -23,7 +23,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View clicked) {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 nr1.a(this.view, this.data, clicked);

@@ -32,7 +32,6 @@ implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        int kind = this.kind;
         int result = 0;
         // Kinds 0 and 1 run identical code, as do 8 to 10. Any kind from 14 upward compares uo
         // values through vo.

@@ -18,7 +18,6 @@ implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 o90.a(dialogInterface, which);

@@ -23,7 +23,6 @@ implements nf1 {
 
     @Override
     public final void invoke(Object value) {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 kb0.a(this.target, this.error, (af)value);

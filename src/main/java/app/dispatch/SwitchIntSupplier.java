@@ -18,7 +18,6 @@ public final class SwitchIntSupplier implements z43 {
 
     @Override
     public final Object get() {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 return pj.a(this.value);

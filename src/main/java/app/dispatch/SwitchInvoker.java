@@ -21,7 +21,6 @@ implements nf1 {
 
     @Override
     public final void invoke(Object value) {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 kb0.d(this.target, (af)value);

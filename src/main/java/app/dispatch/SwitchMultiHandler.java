@@ -68,17 +68,14 @@ iz {
      */
     @Override
     public final int a(Object value) {
-        int kind = this.kind;
         int result = 0;
         switch (kind) {
             case 23: {
-                jk1 item = (jk1)value;
-                result = xk1.a(item);
+                result = xk1.a((jk1)value);
                 break;
             }
             default: {
-                jk1 item = (jk1)value;
-                result = xk1.b(item);
+                result = xk1.b((jk1)value);
             }
         }
         return result;
@@ -89,16 +86,13 @@ iz {
      */
     @Override
     public final void accept(Object value) {
-        int kind = this.kind;
         switch (kind) {
             case 28: {
-                pk0 listener = (pk0)value;
-                listener.b();
+                ((pk0)value).b();
                 break;
             }
             default: {
-                pk0 listener = (pk0)value;
-                listener.a();
+                ((pk0)value).a();
             }
         }
     }
@@ -108,8 +102,7 @@ iz {
      */
     @Override
     public final Object apply(Object value) {
-        xv source = (xv)value;
-        return new kb0(source);
+        return new kb0((xv)value);
     }
 
     @Override
@@ -123,7 +116,6 @@ iz {
      */
     @Override
     public final xq fromBundle(Bundle bundle) {
-        int kind = this.kind;
         switch (kind) {
             case 1: {
                 return p73.a(bundle);
@@ -148,8 +140,7 @@ iz {
 
     @Override
     public final void invoke(Object value) {
-        ne2 listener = (ne2)value;
-        listener.onRenderedFirstFrame();
+        ((ne2)value).onRenderedFirstFrame();
     }
 
     @Override

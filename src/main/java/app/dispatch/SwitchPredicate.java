@@ -18,7 +18,6 @@ public final class SwitchPredicate implements l22 {
     }
 
     public final boolean a(m12 item) {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 return oy1.e(this.target, item);

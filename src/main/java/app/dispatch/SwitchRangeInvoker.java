@@ -27,7 +27,6 @@ implements nf1 {
 
     @Override
     public final void invoke(Object value) {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 kb0.a(this.target, this.start, this.end, this.duration, (af)value);

@@ -16,7 +16,6 @@ public final class SwitchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 uk2.c(this.target);

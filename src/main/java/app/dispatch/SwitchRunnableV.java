@@ -16,7 +16,6 @@ public final class SwitchRunnableV implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 jm.b(this.target);

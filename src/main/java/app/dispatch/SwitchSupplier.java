@@ -22,7 +22,6 @@ public final class SwitchSupplier implements z43 {
 
     @Override
     public final Object get() {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 return fe0.a((Class) this.target);

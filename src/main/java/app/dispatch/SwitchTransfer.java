@@ -21,7 +21,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 this.source.d(this.listener);

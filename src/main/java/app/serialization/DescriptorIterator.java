@@ -38,14 +38,12 @@ public final class DescriptorIterator implements Iterator, KMappedMarker {
     public final Object next() {
         switch (this.kind) {
             case 0:
-                SerialDescriptor serialDescriptor = this.descriptor;
                 // The index is count - position, so indices rise from 0. With count 3, position 3,
                 // 2, 1 yields indices 0, 1, 2.
-                return serialDescriptor.getElementDescriptor(serialDescriptor.getElementsCount() - this.position--);
+                return this.descriptor.getElementDescriptor(this.descriptor.getElementsCount() - this.position--);
             default:
-                SerialDescriptor serialDescriptor2 = this.descriptor;
                 // Any kind other than 0 yields element names instead of element descriptors.
-                return serialDescriptor2.getElementName(serialDescriptor2.getElementsCount() - this.position--);
+                return this.descriptor.getElementName(this.descriptor.getElementsCount() - this.position--);
         }
     }
 

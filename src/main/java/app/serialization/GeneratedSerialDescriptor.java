@@ -78,10 +78,9 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Cached
             i++;
         }
         this.elementOptional = optional;
-        String[] strArr = this.elementNames;
-        Intrinsics.checkNotNullParameter(strArr, "<this>");
+        Intrinsics.checkNotNullParameter(this.elementNames, "<this>");
         // Pairs each name with its position, e.g. names [a, b] give {a=0, b=1}.
-        IndexingIterable<String> indexingIterable = new IndexingIterable<>(new SupplierLambda(3, strArr));
+        IndexingIterable<String> indexingIterable = new IndexingIterable<>(new SupplierLambda(3, this.elementNames));
         ArrayList indexPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexingIterable, 10));
         for (IndexedValue<? extends String> indexedValue : indexingIterable) {
             indexPairs.add(new Pair(indexedValue.getValue(), indexedValue.getIndex()));

@@ -22,10 +22,8 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Function0 task = this.task;
         // Only 0 and 1 are matched; any other kind falls through to the default target.
-        switch (i) {
+        switch (kind) {
             case 0:
                 DefaultTaskExecutor.a(task);
                 return;

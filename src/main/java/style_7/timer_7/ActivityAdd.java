@@ -8,8 +8,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.yandex.mobile.ads.banner.BannerAdView;
-
 import java.util.Locale;
 
 import helpers.ActivityPermissionHelper;
@@ -28,7 +26,7 @@ public class ActivityAdd extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.add);
-		ActivityPermissionHelper.loadBanner((BannerAdView) findViewById(R.id.yandex_view));
+		ActivityPermissionHelper.loadBanner(findViewById(R.id.yandex_view));
 		minutePicker = findViewById(R.id.min);
 		secondPicker = findViewById(R.id.sec);
 		// Minutes run from 0 to 59; seconds are picked in quarter-minute steps below.

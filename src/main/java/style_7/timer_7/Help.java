@@ -2,8 +2,6 @@ package style_7.timer_7;
 
 import android.os.Bundle;
 
-import com.yandex.mobile.ads.banner.BannerAdView;
-
 import helpers.ActivityPermissionHelper;
 
 import app.timer.ui.BaseActivity;
@@ -16,6 +14,6 @@ public class Help extends BaseActivity {
 		setContentView(R.layout.help);
 		// The banner is looked up after setContentView, because the view comes from the inflated
 		// layout.
-		ActivityPermissionHelper.loadBanner((BannerAdView) findViewById(R.id.yandex_view));
+		ActivityPermissionHelper.loadBanner(findViewById(R.id.yandex_view));
 	}
 }

@@ -22,7 +22,7 @@ public class PreferenceAdmob extends Preference{
         // created, so each new view requests its own banner.
         View v = super.onCreateView( parent );
 
-        BannerAdView ya = (BannerAdView) v.findViewById( R.id.yandex_view );
+        BannerAdView ya = v.findViewById( R.id.yandex_view );
         ActivityPermissionHelper.loadBanner( ya );
 
         return v;

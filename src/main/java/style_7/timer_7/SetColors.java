@@ -138,7 +138,7 @@ public class SetColors extends BaseActivity implements ClickHandler
 		cs.loadPreferences( this );
 
 		// Front
-		timerView = (ViewTimer) findViewById( R.id.view_timer );
+		timerView = findViewById( R.id.view_timer );
 		// The preview shares colorSet itself, not a copy, so later changes to it show on the next
 		// redraw. disabled keeps it display-only.
 		timerView.palette = cs;
@@ -146,7 +146,7 @@ public class SetColors extends BaseActivity implements ClickHandler
 		applyColorsToButtons();
 
 		// Radio
-		RadioGroup rg = (RadioGroup) findViewById( R.id.rg );
+		RadioGroup rg = findViewById( R.id.rg );
 		int rbHeight = getResources().getDimensionPixelSize( R.dimen.dp_min );
 		// Three choices, labelled 1 to 3, one for each branch of applyPresetColors.
 		for( int i = 0; i < 3; i++ )

@@ -1,6 +1,5 @@
 package style_7.timer_7;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -17,8 +16,6 @@ import touch.ItemTouchGestureListener;
 import touch.ItemTouchListener;
 import touch.SwipeViewHolderState;
 import touch.ViewHolderAnimatorUtil;
-
-import com.yandex.mobile.ads.banner.BannerAdView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,9 +42,9 @@ public class TimerSelector extends BaseActivity
 
 		setContentView( R.layout.timer_selector );
 
-		ActivityPermissionHelper.loadBanner( (BannerAdView) findViewById( R.id.yandex_view ) );
+		ActivityPermissionHelper.loadBanner( findViewById( R.id.yandex_view ) );
 
-		recyclerView = (RecyclerView) findViewById( R.id.rv);
+		recyclerView = findViewById( R.id.rv);
 
 		final ArrayList<TimerItem> timers = ApplicationMy.timers;
 
@@ -119,9 +116,7 @@ public class TimerSelector extends BaseActivity
 				// The gesture detector is built last because it needs the listener, which refers
 				// back to the helper.
 				swipeHelper.gestureListener = new ItemTouchGestureListener( swipeHelper );
-				Context context = swipeHelper.recyclerView.getContext();
-				ItemTouchGestureListener gestureListener = swipeHelper.gestureListener;
-				swipeHelper.gestureDetector = new GestureDetectorCompat( context, gestureListener, null );
+				swipeHelper.gestureDetector = new GestureDetectorCompat( swipeHelper.recyclerView.getContext(), swipeHelper.gestureListener, null );
 			}
 		}
 	}

@@ -12,7 +12,6 @@ public final class ColorPresetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ColorPickerDialog dialog = this.dialog;
         // The tag holds the opaque preset color set when the swatch was created.
         int color = (Integer) v.getTag();
         dialog.animateSeekBars(color);

@@ -12,7 +12,6 @@ public final class GradientClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ColorPickerDialog dialog = this.dialog;
         int color = (Integer) v.getTag();
         // Only moves the sliders; the gradient row stays as it is.
         dialog.animateSeekBars(color);

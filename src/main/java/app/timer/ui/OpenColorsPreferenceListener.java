@@ -1,6 +1,5 @@
 package app.timer.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.preference.Preference;
 
@@ -16,11 +15,10 @@ public final class OpenColorsPreferenceListener implements Preference.OnPreferen
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        Context context = activity;
         // Starting through the activity context means no NEW_TASK flag is needed.
-        Intent intent = new Intent(context.getApplicationContext(),
+        Intent intent = new Intent(activity.getApplicationContext(),
                 SetColors.class);
-        context.startActivity(intent);
+        activity.startActivity(intent);
         // Returning false lets the preference continue with its default click handling.
         return false;
     }

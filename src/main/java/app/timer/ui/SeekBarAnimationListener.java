@@ -15,7 +15,6 @@ public final class SeekBarAnimationListener implements ValueAnimator.AnimatorUpd
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // The animators in ColorPickerDialog are built with ofInt, so the value is an Integer.
-        Integer val = (Integer) animation.getAnimatedValue();
-        progressBar.setProgress(val);
+        progressBar.setProgress((Integer) animation.getAnimatedValue());
     }
 }

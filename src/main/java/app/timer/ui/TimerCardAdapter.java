@@ -28,8 +28,7 @@ public final class TimerCardAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CardViewHolder modelHolder = (CardViewHolder) holder;
-        CardView card = modelHolder.card;
+        CardView card = ((CardViewHolder) holder).card;
         TimerItem item = (TimerItem) items.get(position);
         TextView time = card.findViewById(R.id.time);
         // Must stay "MM:SS" because CardClickListener parses it by position; minutes above 99 give
