@@ -69,7 +69,7 @@ public class PreferenceActivityMy extends PreferenceActivity
 		if( marketLink.length() == 0 )
 			moreApp.setEnabled( false );
 		else
-			moreApp.setIntent( new Intent( "android.intent.action.VIEW" ).setData( Uri.parse( marketLink ) ) );
+			moreApp.setIntent( new Intent( Intent.ACTION_VIEW ).setData( Uri.parse( marketLink ) ) );
 
 		String moreAppPlus = null;
 		// Only kind 0 has a second developer page; for every other kind the entry is removed, so
@@ -84,7 +84,7 @@ public class PreferenceActivityMy extends PreferenceActivity
 		if( moreAppPlus != null )
 		{
 			moreAppPlusPref.setTitle( getString( R.string.more_app ) + " +" );
-			moreAppPlusPref.setIntent( new Intent( "android.intent.action.VIEW" ).setData( Uri.parse( moreAppPlus ) ) );
+			moreAppPlusPref.setIntent( new Intent( Intent.ACTION_VIEW ).setData( Uri.parse( moreAppPlus ) ) );
 		}
 		else
 			( (PreferenceCategory)findPreference( "ads_bottom" ) ).removePreference( moreAppPlusPref );

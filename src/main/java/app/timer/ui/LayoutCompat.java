@@ -2,6 +2,7 @@ package app.timer.ui;
 
 import android.app.Activity;
 import android.media.MediaDrm;
+import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.view.View;
@@ -38,6 +39,6 @@ public abstract class LayoutCompat {
     }
 
     public static void enableHyphenation(TextView view) {
-        view.setHyphenationFrequency(2);
+        view.setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_FULL);
     }
 }

@@ -2,6 +2,7 @@ package app.timer.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import touch.ItemSwipeHelper;
 import touch.ViewHolderAnimatorUtil;
 
 import style_7.timer_7.ApplicationMy;
@@ -13,7 +14,7 @@ public final class TimerPickerState extends ViewHolderAnimatorUtil {
     public TimerPickerState(TimerSelector selector) {
         this.selector = selector;
         cachedMaxScrollSpeed = -1;
-        defaultSwipeDirs = 12;
+        defaultSwipeDirs = ItemSwipeHelper.LEFT | ItemSwipeHelper.RIGHT;
         defaultDragDirs = 0;
     }
 
