@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 
 import org.junit.Test;
@@ -26,7 +27,6 @@ import app.serialization.SerialKind;
 import app.status.MissingFeatureException;
 import app.status.StatusException;
 import app.tasks.TaskRunnable;
-import features.Feature;
 import kotlin.ResultKt;
 
 public class LibraryTest {
@@ -87,7 +87,7 @@ public class LibraryTest {
     public void statusExceptionsSayWhatFailed() {
         assertEquals("8: Interrupted", new StatusException(new Status(8, "Interrupted")).getMessage());
         assertEquals("8: ", new StatusException(new Status(8, null)).getMessage());
-        assertEquals("Missing maps", new MissingFeatureException(new Feature("maps")).getMessage());
+        assertEquals("Missing Feature{name=maps, version=1}", new MissingFeatureException(new Feature("maps", 1)).getMessage());
     }
 
     @Test
