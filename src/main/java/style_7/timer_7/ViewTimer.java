@@ -110,8 +110,8 @@ public class ViewTimer extends View {
 
 		paint.getTextBounds("0", 0, 1, textBounds);
 
-		// The colon becomes a space only while the service is alive, not running and the colon
-		// is hidden.
+		// While the service is paused the colon blinks: it becomes a space on each tick that sets
+		// colonHidden.
 		String timerFormat = (ServiceMy.serviceAlive && !ServiceMy.timerRunning && ServiceMy.colonHidden) ? "%02d %02d" : "%02d:%02d";
 
 		// The height of "0" is used to centre the digits vertically in the display.
